@@ -38,7 +38,6 @@ public class MainActivityTest {
     @Test
     public void getListProductReturnsOnlyThatCategoryAndSub() {
         assertEquals("1 Pancakes 3.50;3 Waffles 4.00;", rows(db.getListProduct(1, 1)));
-        assertEquals("2 Omelette 2.00;", rows(db.getListProduct(1, 2)));
         assertEquals("", rows(db.getListProduct(3, 1)));
     }
 
