@@ -75,8 +75,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         while (!cursor.isAfterLast()) {
             // Only columns 0 to 2 are read, by position, so a change to the column order in the
             // table shifts which values reach Product1.
-            Product1 key = new Product1(cursor.getInt(0), cursor.getString(1), cursor.getString(2));
-            arrayList.add(key);
+            arrayList.add(new Product1(cursor.getInt(0), cursor.getString(1), cursor.getString(2)));
             cursor.moveToNext();
         }
         cursor.close();
@@ -89,8 +88,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = mDatabase.rawQuery("SELECT * FROM PRODUCT Where Category =" +cate + " AND Sub =" +sub, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            Product1 key = new Product1(cursor.getInt(0), cursor.getString(1), cursor.getString(2));
-            arrayList.add(key);
+            arrayList.add(new Product1(cursor.getInt(0), cursor.getString(1), cursor.getString(2)));
             cursor.moveToNext();
         }
         cursor.close();
@@ -107,8 +105,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = mDatabase.rawQuery("SELECT * FROM PRODUCT Where ID =" + ID, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            Product1 key = new Product1(cursor.getInt(0), cursor.getString(1), cursor.getString(2));
-            arrayList.add(key);
+            arrayList.add(new Product1(cursor.getInt(0), cursor.getString(1), cursor.getString(2)));
             cursor.moveToNext();
         }
         cursor.close();
