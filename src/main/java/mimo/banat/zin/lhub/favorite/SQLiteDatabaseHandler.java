@@ -27,11 +27,11 @@ public class SQLiteDatabaseHandler  extends SQLiteOpenHelper {
 
     }
 
-    public  void  deleteRowByTitle(String id){
+    public  void  deleteRowByTitle(String food){
         SQLiteDatabase db = this.getWritableDatabase();
         // Deletes every row whose food column equals the value passed, so all duplicate entries
         // are removed at once.
-        db.delete(TABLE_Languages, "food" + "=?", new String[]{String.valueOf(id)});
+        db.delete(TABLE_Languages, "food" + "=?", new String[]{food});
 
     }
 
